@@ -41,7 +41,7 @@ public final class BeAudience {
 	 * that initialize got, so an activity of an application that never initialized it fails.
 	 */
 	public static void onCreate(Activity activity, boolean flag, Bundle extras) {
-		if (sContext == null || sContext != activity.getApplicationContext()) {
+		if (sContext != activity.getApplicationContext()) {
 			throw new IllegalStateException("BeAudience.initialize has not been called");
 		}
 		log("session started for " + activity.getClass().getName() + " (appKey " + sAppKey
