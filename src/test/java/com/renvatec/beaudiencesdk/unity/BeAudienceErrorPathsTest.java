@@ -1,6 +1,5 @@
 package com.renvatec.beaudiencesdk.unity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
