@@ -16,11 +16,11 @@ public class BeAudienceApplication extends Application {
 
 		BeAudienceProperties BAD = null;
 
-		try {
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("beaudience.properties")))) {
 			 Gson gson = new Gson();  
 			 // A missing or malformed beaudience.properties asset leaves BAD null and skips
 			 // initialization.
-			 BAD = gson.fromJson(new BufferedReader(new InputStreamReader(getAssets().open("beaudience.properties"))), BeAudienceProperties.class);
+			 BAD = gson.fromJson(reader, BeAudienceProperties.class);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
