@@ -14,22 +14,22 @@ public class BeAudienceApplication extends Application {
 	public void onCreate(){
 		super.onCreate();
 
-		BeAudienceProperties BAD = null;
+		BeAudienceProperties properties = null;
 
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("beaudience.properties")))) {
 			 Gson gson = new Gson();  
-			 // A missing or malformed beaudience.properties asset leaves BAD null and skips
+			 // A missing or malformed beaudience.properties asset leaves properties null and skips
 			 // initialization.
-			 BAD = gson.fromJson(reader, BeAudienceProperties.class);
+			 properties = gson.fromJson(reader, BeAudienceProperties.class);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
-		if(BAD != null){
+		if(properties != null){
 			try {
 				BeAudience.enableLogging();
 				// Environment.valueOf throws on a null or unknown name; the catch below swallows
 				// that too.
-				BeAudience.initialize(getApplicationContext(), BAD.getAppKey(), Environment.valueOf(BAD.getEnvironment()));
+				BeAudience.initialize(getApplicationContext(), properties.getAppKey(), Environment.valueOf(properties.getEnvironment()));
 			} catch (Throwable e) {
 				e.printStackTrace();
 			}
