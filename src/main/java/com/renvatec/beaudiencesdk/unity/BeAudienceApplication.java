@@ -17,10 +17,9 @@ public class BeAudienceApplication extends Application {
 		BeAudienceProperties properties = null;
 
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("beaudience.properties")))) {
-			 Gson gson = new Gson();  
 			 // A missing or malformed beaudience.properties asset leaves properties null and skips
 			 // initialization.
-			 properties = gson.fromJson(reader, BeAudienceProperties.class);
+			 properties = new Gson().fromJson(reader, BeAudienceProperties.class);
 		}catch(Exception e){
 			e.printStackTrace();
 		}
